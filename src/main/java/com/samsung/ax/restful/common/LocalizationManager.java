@@ -1,0 +1,8 @@
+package com.samsung.ax.restful.common;
+
+public abstract interface LocalizationManager {
+	/**
+	 * Returns the message for key, given objs along with the key.
+	 */
+	public String getMessage(String key, Object[] objs);
+}
