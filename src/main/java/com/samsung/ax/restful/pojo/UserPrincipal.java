@@ -3,7 +3,7 @@ package com.samsung.ax.restful.pojo;
 import java.security.Principal;
 
 /**
- * The caller of a resource: its name and the role that RolesAllowed is checked against.
+ * The caller: a name and the role that RolesAllowed checks.
  */
 public class UserPrincipal implements Principal {
 	private final String name;

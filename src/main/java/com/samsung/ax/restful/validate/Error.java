@@ -1,7 +1,7 @@
 package com.samsung.ax.restful.validate;
 
 /**
- * One problem that a validator found: the field at fault and a message.
+ * A problem a validator found: the field and a message.
  */
 public class Error {
 	private final String field;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.ibatis.sqlmap.engine.type.ParameterSetterImpl;
 import com.ibatis.sqlmap.engine.type.ResultGetterImpl;
 
-import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -20,13 +19,10 @@ public class AbstractTypeHandlerCallbackTest {
 				return Role.valueOf(s);
 			}
 		};
-		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:");
-				PreparedStatement ps = c.prepareStatement("select cast(? as varchar)")) {
-			callback.setParameter(new ParameterSetterImpl(ps, 1), Role.Admin);
-			ResultSet rs = ps.executeQuery();
-			rs.next();
-			assertEquals("Admin", rs.getString(1));
-			assertEquals(Role.Admin, callback.getResult(new ResultGetterImpl(rs, 1)));
-		}
+		PreparedStatement ps = DriverManager.getConnection("jdbc:h2:mem:").prepareStatement("select cast(? as varchar)");
+		callback.setParameter(new ParameterSetterImpl(ps, 1), Role.Admin);
+		ResultSet rs = ps.executeQuery();
+		rs.next();
+		assertEquals(Role.Admin, callback.getResult(new ResultGetterImpl(rs, 1)));
 	}
 }

@@ -15,7 +15,7 @@ public class FormatHelperTest {
 	@Test
 	public void convertNumeral() {
 		assertEquals("FF", FormatHelper.convertNumeral(16, 255));
-		// 9 * 62 * 62 + 10 * 62 + 36: a digit from each range
+		// 9Aa: a digit from each range
 		assertEquals("9Aa", FormatHelper.convertNumeral(62, 35252));
 		assertEquals("0", FormatHelper.convertNumeral(62, 0));
 	}
