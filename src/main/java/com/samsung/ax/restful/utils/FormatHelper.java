@@ -23,9 +23,7 @@ public class FormatHelper {
 		logger.debug("..");
 
 		Gson gson = new GsonBuilder().setPrettyPrinting().create();
-		String json = gson.toJson(object);
-
-		return json;
+		return gson.toJson(object);
 	}
 
 	/**
@@ -46,7 +44,7 @@ public class FormatHelper {
 				if (decimal % base >= 36)
 					c = (char) ('a' + decimal % base - 36);
 				else
-					c = (char) (65 + decimal % base - 10);
+					c = (char) ('A' + decimal % base - 10);
 			else
 				c = (char) ('0' + decimal % base);
 			stack.append(c);
@@ -60,7 +58,7 @@ public class FormatHelper {
 				if (decimal % base >= 36)
 					c = (char) ('a' + decimal % base - 36);
 				else
-					c = (char) (65 + decimal % base - 10);
+					c = (char) ('A' + decimal % base - 10);
 			else
 				// ascii 48 is 0
 				c = (char) ('0' + decimal % base);
@@ -84,11 +82,11 @@ public class FormatHelper {
 		// Characters outside 0-9, A-Z and a-z are skipped. The digits are not checked against
 		// base. For example, "FF" in base 16 gives 15*16+15 = 255.
 		for (int i = 0; i < c.length; i++) {
-			if (c[i] >= 48 && c[i] <= 57)
-				decimal = decimal * base + c[i] - 48;
-			else if (c[i] >= 65 && c[i] <= 90)
-				decimal = decimal * base + c[i] - 65 + 10;
-			else if (c[i] >= 97 && c[i] <= 122)
+			if (c[i] >= '0' && c[i] <= '9')
+				decimal = decimal * base + c[i] - '0';
+			else if (c[i] >= 'A' && c[i] <= 'Z')
+				decimal = decimal * base + c[i] - 'A' + 10;
+			else if (c[i] >= 'a' && c[i] <= 'z')
 				decimal = decimal * base + c[i] - 'a' + 36;
 		}
 		return decimal;
