@@ -5,7 +5,7 @@ import java.util.List;
 /**
 * Aggregates the handling of system, user and validation exceptions.
 */
-public abstract interface ExceptionManager {
+public interface ExceptionManager {
 	/**
 	 * Takes every collected error at once, so all problems can be reported together.
 	 */

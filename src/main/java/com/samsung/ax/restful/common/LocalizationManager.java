@@ -1,6 +1,6 @@
 package com.samsung.ax.restful.common;
 
-public abstract interface LocalizationManager {
+public interface LocalizationManager {
 	/**
 	 * Returns the message for key, given objs along with the key.
 	 */
